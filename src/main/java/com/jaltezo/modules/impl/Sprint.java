@@ -1,0 +1,46 @@
+package com.jaltezo.modules.impl;
+
+import com.jaltezo.events.impl.EventUpdate;
+import com.jaltezo.modules.Module;
+import com.jaltezo.render.gui.hud.Hud;
+
+/**
+ * Sprint key switches between held and toggled sprinting; the HUD shows which one is active.
+ */
+public class Sprint extends Module {
+
+    public static boolean enabled;
+    public Sprint(){
+        super("Sprint","Toggle Sprint");
+        // The label comes from enabled at construction; afterwards it changes only in onUpdate.
+        this.hud = new Hud("Sprint [" + (enabled? "Toggled" : "Held") + "]",0,0);
+    }
+
+    @Override
+    public void onEnable() {
+        // Each enable starts in held mode.
+        enabled = false;
+    }
+
+    @Override
+    public void onDisable() {
+        mc.gameSettings.keyBindSprint.pressed = false;
+    }
+
+    @Override
+    public void onUpdate(EventUpdate event) {
+        // isPressed consumes the press, so each key press flips the mode only once.
+        if (mc.gameSettings.keyBindSprint.isPressed()) {
+            enabled = !enabled;
+            this.hud.displayText = "Sprint [" + (enabled? "Toggled" : "Held") + "]";
+        }
+        // Only forces sprint while toggled, moving forward on the ground, not blocked, not using
+        // or blocking an item; it never clears the key here.
+        if (mc.thePlayer.onGround && !mc.thePlayer.isCollidedHorizontally && !mc.thePlayer.isUsingItem()
+                && !mc.thePlayer.isBlocking() && mc.thePlayer.moveForward > 0 && enabled)
+        {
+            mc.gameSettings.keyBindSprint.pressed = true;
+        }
+    }
+
+}
