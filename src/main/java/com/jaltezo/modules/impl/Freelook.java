@@ -17,6 +17,7 @@ public class Freelook extends Module {
 
     public Freelook() {
         super("Freelook", "Move your head freely", true);
+        this.key = 56;
     }
 
     /**

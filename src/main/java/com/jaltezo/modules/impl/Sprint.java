@@ -14,6 +14,7 @@ public class Sprint extends Module {
         super("Sprint","Toggle Sprint");
         // The label comes from enabled at construction; afterwards it changes only in onUpdate.
         this.hud = new Hud("Sprint [" + (enabled? "Toggled" : "Held") + "]",0,0);
+        this.toggled = true;
     }
 
     @Override

@@ -34,13 +34,14 @@ public class Hud extends Gui {
         this.posX = posX;
         this.posY = posY;
 
-        // The box is sized from the text given here and is only resized in updatePosition, so
-        // later text changes leave it at the old width.
+        // The box is sized from the text given here; drawHud and updatePosition size it again from
+        // the current text.
         this.endX = posX + fr.getStringWidth(displayText);
         this.endY = posY + fr.FONT_HEIGHT;
     }
 
     public void drawHud(){
+        this.endX = this.posX + fr.getStringWidth(this.displayText);
         if(this.hoverd){
             // Hover highlight is 1 pixel larger than the box on each side.
             drawRect(this.posX - 1, this.posY - 1, this.endX+1, this.endY+1, 0x30000000);

@@ -1,0 +1,7 @@
+package com.jaltezo.util.alt;
+
+/**
+ * Holds no state and no behaviour.
+ */
+public class AltManager {
+}
