@@ -157,19 +157,14 @@ class ClientTest {
         player.onGround = true;
         player.moveForward = 1;
 
-        pressSprintKey();
-        new EventUpdate().call();
-        sprintKey.pressed = false;
-        new EventUpdate().call();
-        assertTrue(sprintKey.pressed);
-        assertEquals("Sprint [Toggled]", sprint.hud.displayText);
-
-        pressSprintKey();
-        new EventUpdate().call();
-        sprintKey.pressed = false;
-        new EventUpdate().call();
-        assertFalse(sprintKey.pressed);
-        assertEquals("Sprint [Held]", sprint.hud.displayText);
+        for (String mode : new String[] {"Toggled", "Held"}) {
+            pressSprintKey();
+            new EventUpdate().call();
+            sprintKey.pressed = false;
+            new EventUpdate().call();
+            assertEquals(mode.equals("Toggled"), sprintKey.pressed);
+            assertEquals("Sprint [" + mode + "]", sprint.hud.displayText);
+        }
     }
 
     @Test
