@@ -165,6 +165,11 @@ class ClientTest {
             assertEquals(mode.equals("Toggled"), sprintKey.pressed);
             assertEquals("Sprint [" + mode + "]", sprint.hud.displayText);
         }
+        pressSprintKey();
+        new EventUpdate().call();
+        sprint.toggle();
+        sprint.toggle();
+        assertEquals("Sprint [Held]", sprint.hud.displayText);
     }
 
     @Test
@@ -196,6 +201,7 @@ class ClientTest {
     void settingsHoldTheirValues() {
         assertEquals("1.7", Animation.mode.getMode());
         assertFalse(Animation.equipProgress.isEnabled());
+        assertTrue(Client.theClient.moduleManager.modules.get(2).settings.contains(Animation.equipProgress));
 
         ModeSetting mode = new ModeSetting("Mode", "b", "a", "b", "c");
         mode.cycle();

@@ -19,6 +19,7 @@ public class Animation extends Module {
         super("Animation", "Animations");
 
         register(mode);
+        register(equipProgress);
         this.toggled = true;
     }
 

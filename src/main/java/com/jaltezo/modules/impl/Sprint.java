@@ -12,7 +12,7 @@ public class Sprint extends Module {
     public static boolean enabled;
     public Sprint(){
         super("Sprint","Toggle Sprint");
-        // The label comes from enabled at construction; afterwards it changes only in onUpdate.
+        // The label comes from enabled at construction; afterwards onUpdate and onEnable set it.
         this.hud = new Hud("Sprint [" + (enabled? "Toggled" : "Held") + "]",0,0);
         this.toggled = true;
     }
@@ -21,6 +21,7 @@ public class Sprint extends Module {
     public void onEnable() {
         // Each enable starts in held mode.
         enabled = false;
+        this.hud.displayText = "Sprint [Held]";
     }
 
     @Override
