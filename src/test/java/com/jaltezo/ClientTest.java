@@ -206,7 +206,7 @@ class ClientTest {
         ModeSetting mode = new ModeSetting("Mode", "b", "a", "b", "c");
         mode.cycle();
         assertEquals("c", mode.getMode());
-        mode.cycle1();
+        mode.cycleBack();
         assertEquals("b", mode.getMode());
         mode.setMode(0);
         assertEquals("a", mode.getMode());
@@ -300,7 +300,7 @@ class ClientTest {
         ModeSetting mode = new ModeSetting("Mode", "c", "a", "b", "c");
         mode.cycle();
         assertEquals("a", mode.getMode());
-        mode.cycle1();
+        mode.cycleBack();
         assertEquals("c", mode.getMode());
 
         assertTrue(mode.is("c"));

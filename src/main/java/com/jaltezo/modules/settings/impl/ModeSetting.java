@@ -61,7 +61,7 @@ public class ModeSetting extends Setting{
     /**
      * Steps backward and wraps: index 0 goes to the last index.
      */
-    public void cycle1() {
+    public void cycleBack() {
         if (this.currentMode > 0) {
             this.currentMode--;
         }
