@@ -223,7 +223,7 @@ class ClientTest {
     void hudDrawsLabelsWithHoverAndFollowsText() {
         pressSprintKey();
         new EventUpdate().call();
-        sprint.hud.hoverd = true;
+        sprint.hud.hovered = true;
 
         new EventRender2D().call();
 
@@ -240,7 +240,7 @@ class ClientTest {
 
         screen.drawScreen(10, 4, 0);
         assertTrue(drawn.toString().contains("rect 0,0 to 854,480 color 40000000"));
-        assertTrue(hud.hoverd);
+        assertTrue(hud.hovered);
         screen.handleMouseInput(10, 4, 0, true);
         screen.drawScreen(105, 52, 0);
         assertEquals(100, hud.posX);
@@ -253,7 +253,7 @@ class ClientTest {
         screen.drawScreen(110, 54, 0);
         screen.handleMouseInput(110, 54, 0, true);
         mc.displayGuiScreen(null);
-        assertFalse(hud.hoverd);
+        assertFalse(hud.hovered);
         assertFalse(hud.clicked);
     }
 
@@ -319,9 +319,9 @@ class ClientTest {
         Hud hud = sprint.hud;
 
         screen.drawScreen(0, 4, 0);
-        assertFalse(hud.hoverd, "on the left edge");
+        assertFalse(hud.hovered, "on the left edge");
         screen.drawScreen(10, 9, 0);
-        assertFalse(hud.hoverd, "on the bottom edge");
+        assertFalse(hud.hovered, "on the bottom edge");
 
         screen.drawScreen(10, 4, 0);
         screen.handleMouseInput(10, 4, 1, true);
@@ -337,6 +337,6 @@ class ClientTest {
         new EventUpdate().call();
         new EventRender2D().call();
         screen.drawScreen(90, 4, 0);
-        assertTrue(hud.hoverd, "past the old label's width");
+        assertTrue(hud.hovered, "past the old label's width");
     }
 }

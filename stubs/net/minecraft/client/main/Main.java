@@ -62,7 +62,7 @@ public class Main {
         GuiRenderConfig screen = new GuiRenderConfig();
         mc.displayGuiScreen(screen);
         screen.drawScreen(10, 4, 0);
-        System.out.println("hovered: " + sprint.hud.hoverd + ", game paused: " + screen.doesGuiPauseGame());
+        System.out.println("hovered: " + sprint.hud.hovered + ", game paused: " + screen.doesGuiPauseGame());
         screen.handleMouseInput(10, 4, 0, true);
         screen.drawScreen(105, 52, 0);
         screen.handleMouseInput(105, 52, 0, false);

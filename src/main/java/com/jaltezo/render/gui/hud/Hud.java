@@ -22,7 +22,7 @@ public class Hud extends Gui {
     public int endY;
 
     public boolean hidden;
-    public boolean hoverd;
+    public boolean hovered;
     public boolean clicked;
     /**
      * Taken when the class loads, so Minecraft must be initialised before the first Hud is made.
@@ -42,7 +42,7 @@ public class Hud extends Gui {
 
     public void drawHud(){
         this.endX = this.posX + fr.getStringWidth(this.displayText);
-        if(this.hoverd){
+        if(this.hovered){
             // Hover highlight is 1 pixel larger than the box on each side.
             drawRect(this.posX - 1, this.posY - 1, this.endX+1, this.endY+1, 0x30000000);
         }

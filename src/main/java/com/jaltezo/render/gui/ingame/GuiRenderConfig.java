@@ -37,9 +37,9 @@ public class GuiRenderConfig extends GuiScreen {
                 // The edges are strict, so a pointer exactly on the border does not count as
                 // hovering.
                 if(x > hud.posX && x < hud.endX  && y > hud.posY && y < hud.endY){
-                    hud.hoverd = true;
+                    hud.hovered = true;
                 }else{
-                    hud.hoverd = false;
+                    hud.hovered = false;
                 }
             }
         }
@@ -50,7 +50,7 @@ public class GuiRenderConfig extends GuiScreen {
             if(module.hud != null){
                 Hud hud = module.hud;
                 // A drag only starts with the left button on an element that is already hovered.
-                if(hud.hoverd && mouseButton == 0){
+                if(hud.hovered && mouseButton == 0){
                     hud.clicked = true;
                 }
             }
@@ -78,7 +78,7 @@ public class GuiRenderConfig extends GuiScreen {
         for(Module module : this.toggledModules){
             if(module.hud != null){
                 Hud hud = module.hud;
-                hud.hoverd = false;
+                hud.hovered = false;
                 hud.clicked = false;
             }
         }
