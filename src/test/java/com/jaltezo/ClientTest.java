@@ -84,7 +84,7 @@ class ClientTest {
         mc.gameSettings = new GameSettings();
         mc.currentScreen = null;
         sprintKey = mc.gameSettings.keyBindSprint;
-        Sprint.enabled = false;
+        Sprint.toggledSprint = false;
         Freelook.yaw = 0;
         Freelook.pitch = 0;
         EntityPlayer.movementYaw = null;
@@ -264,7 +264,7 @@ class ClientTest {
         new EventUpdate().call();
         assertFalse(sprintKey.pressed, "held mode");
 
-        Sprint.enabled = true;
+        Sprint.toggledSprint = true;
         for (int i = 0; i < 5; i++) {
             mc.thePlayer = player = new EntityPlayer();
             player.onGround = i != 0;

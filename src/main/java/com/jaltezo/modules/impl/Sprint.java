@@ -9,18 +9,18 @@ import com.jaltezo.render.gui.hud.Hud;
  */
 public class Sprint extends Module {
 
-    public static boolean enabled;
+    public static boolean toggledSprint;
     public Sprint(){
         super("Sprint","Toggle Sprint");
-        // The label comes from enabled at construction; afterwards onUpdate and onEnable set it.
-        this.hud = new Hud("Sprint [" + (enabled? "Toggled" : "Held") + "]",0,0);
+        // The label starts from toggledSprint; afterwards onUpdate and onEnable set it.
+        this.hud = new Hud("Sprint [" + (toggledSprint? "Toggled" : "Held") + "]",0,0);
         this.toggled = true;
     }
 
     @Override
     public void onEnable() {
         // Each enable starts in held mode.
-        enabled = false;
+        toggledSprint = false;
         this.hud.displayText = "Sprint [Held]";
     }
 
@@ -33,13 +33,13 @@ public class Sprint extends Module {
     public void onUpdate(EventUpdate event) {
         // isPressed consumes the press, so each key press flips the mode only once.
         if (mc.gameSettings.keyBindSprint.isPressed()) {
-            enabled = !enabled;
-            this.hud.displayText = "Sprint [" + (enabled? "Toggled" : "Held") + "]";
+            toggledSprint = !toggledSprint;
+            this.hud.displayText = "Sprint [" + (toggledSprint? "Toggled" : "Held") + "]";
         }
         // Only forces sprint while toggled, moving forward on the ground, not blocked, not using
         // or blocking an item; it never clears the key here.
         if (mc.thePlayer.onGround && !mc.thePlayer.isCollidedHorizontally && !mc.thePlayer.isUsingItem()
-                && !mc.thePlayer.isBlocking() && mc.thePlayer.moveForward > 0 && enabled)
+                && !mc.thePlayer.isBlocking() && mc.thePlayer.moveForward > 0 && toggledSprint)
         {
             mc.gameSettings.keyBindSprint.pressed = true;
         }
